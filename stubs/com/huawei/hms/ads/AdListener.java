@@ -1,0 +1,7 @@
+// HMS Ads SDK stand-in.
+package com.huawei.hms.ads;
+
+public class AdListener {
+    public void onAdLoaded() {
+    }
+}
