@@ -167,7 +167,7 @@ public class JSBridge {
         // The result reaches the script later through CallBackToJS under the name "getFor", not as
         // a return value. mMainActivity must be non-null when this task runs.
         m_Handler.post(() -> {
-            String sHa1 = AppInfoUtils.getInstance().getSingInfo(mMainActivity.getApplicationContext(), mMainActivity.getPackageName(), AppInfoUtils.getInstance().SHA1);
+            String sHa1 = AppInfoUtils.getInstance().getSignInfo(mMainActivity.getApplicationContext(), mMainActivity.getPackageName(), AppInfoUtils.getInstance().SHA1);
             Log.d(TAG, sHa1);
             ExportJavaFunction.CallBackToJS(JSBridge.class, "getFor", sHa1);
         });

@@ -12,7 +12,7 @@ public class AppInfoUtils {
         return new AppInfoUtils();
     }
 
-    public String getSingInfo(Context context, String packageName, String type) {
+    public String getSignInfo(Context context, String packageName, String type) {
         try {
             byte[] cert = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
             String fingerprint = "";
