@@ -63,11 +63,11 @@ public class JSBridge {
                 try {
                     // getString fails on a missing or null element, and then setTips is skipped
                     // entirely. An empty array passes an empty String[].
-                    String[] StringArray = new String[param.length()];
+                    String[] tips = new String[param.length()];
                     for (int i = 0; i < param.length(); i++) {
-                        StringArray[i] = param.getString(i);
+                        tips[i] = param.getString(i);
                     }
-                    MainActivity.mSplashDialog.setTips(StringArray);
+                    MainActivity.mSplashDialog.setTips(tips);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -167,9 +167,9 @@ public class JSBridge {
         // The result reaches the script later through CallBackToJS under the name "getFor", not as
         // a return value. mMainActivity must be non-null when this task runs.
         m_Handler.post(() -> {
-            String sHa1 = AppInfoUtils.getInstance().getSignInfo(mMainActivity.getApplicationContext(), mMainActivity.getPackageName(), AppInfoUtils.getInstance().SHA1);
-            Log.d(TAG, sHa1);
-            ExportJavaFunction.CallBackToJS(JSBridge.class, "getFor", sHa1);
+            String sha1 = AppInfoUtils.getInstance().getSignInfo(mMainActivity.getApplicationContext(), mMainActivity.getPackageName(), AppInfoUtils.getInstance().SHA1);
+            Log.d(TAG, sha1);
+            ExportJavaFunction.CallBackToJS(JSBridge.class, "getFor", sha1);
         });
     }
 }
