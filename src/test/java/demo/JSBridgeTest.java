@@ -1,7 +1,6 @@
 package demo;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.pm.Signature;
@@ -28,7 +27,7 @@ public class JSBridgeTest {
 
     @Test
     public void getFor() {
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo("demo.game").signatures = new Signature[] {new Signature("abcd")};
+        Shadows.shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo("demo.game").signatures = new Signature[] {new Signature("abcd")};
         JSBridge.getFor("");
         assertEquals("JSBridge.getFor: 32:82:5E:B9:8D:E8:42:EE:3E:4D:F0:05:A0:7B:7D:65:52:2A:46:A0", answer());
     }
