@@ -1,5 +1,6 @@
 package huawei;
 
+import static android.view.ViewGroup.LayoutParams.*;
 import static huawei.Constants.*;
 
 import android.app.Activity;
@@ -69,7 +70,7 @@ public class GameMainActivity extends Activity {
             if (mBannerView == null) {
                 mBannerView = new BannerView(this);
                 mBannerView.setAdId(BANNER_ID);
-                addContentView(mBannerView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+                addContentView(mBannerView, new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM));
             }
             mBannerView.setVisibility(isShow ? View.VISIBLE : View.GONE);
             if (isShow) {
@@ -127,7 +128,7 @@ public class GameMainActivity extends Activity {
                 new NativeAdLoader.Builder(this, adId).setNativeAdLoadedListener(nativeAd -> {
                     TextView view = new TextView(this);
                     view.setText(nativeAd.getTitle());
-                    addContentView(view, new FrameLayout.LayoutParams(-2, -2, gravity));
+                    addContentView(view, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, gravity));
                     view.setTag(adId);
                 }).build().loadAd(mAdParam);
             }
